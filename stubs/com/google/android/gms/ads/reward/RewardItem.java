@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: no ad server here, see MobileAds.setRequestsFill. */
+package com.google.android.gms.ads.reward;
+
+public interface RewardItem {
+}
