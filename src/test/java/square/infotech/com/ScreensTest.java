@@ -32,15 +32,9 @@ public class ScreensTest {
 		MobileAds.setRequestsFill(false);
 	}
 
-	/** Clicks the view with the given id, or else the one showing the given text, and returns what it started. */
-	private static Intent click(Activity activity, int id, String text) {
-		View view = activity.findViewById(id);
-		if (view == null) {
-			ArrayList<View> found = new ArrayList<View>();
-			activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-			view = found.get(0);
-		}
-		view.performClick();
+	/** Clicks the activity's view with the given id and returns what it started. */
+	private static Intent click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
@@ -52,8 +46,8 @@ public class ScreensTest {
 	public void selectAndDetailLeadOnWithAndWithoutAds() {
 		for (boolean fill : new boolean[] {false, true}) {
 			MobileAds.setRequestsFill(fill);
-			assertOpens(DetailActivity.class, click(Robolectric.setupActivity(SelectActivity.class), NEXT, null));
-			assertOpens(RateActivity.class, click(Robolectric.setupActivity(DetailActivity.class), NEXT, null));
+			assertOpens(DetailActivity.class, click(Robolectric.setupActivity(SelectActivity.class), NEXT));
+			assertOpens(RateActivity.class, click(Robolectric.setupActivity(DetailActivity.class), NEXT));
 		}
 	}
 
@@ -62,11 +56,14 @@ public class ScreensTest {
 		for (boolean fill : new boolean[] {false, true}) {
 			MobileAds.setRequestsFill(fill);
 			RateActivity activity = Robolectric.setupActivity(RateActivity.class);
-			assertOpens(ProcessActivity.class, click(activity, R.id.nextbtn, null));
-			Intent store = click(activity, View.NO_ID, "Rate");
+			assertOpens(ProcessActivity.class, click(activity, R.id.nextbtn));
+			ArrayList<View> rate = new ArrayList<View>();
+			activity.getWindow().getDecorView().findViewsWithText(rate, "Rate", View.FIND_VIEWS_WITH_TEXT);
+			rate.get(0).performClick();
+			Intent store = shadowOf(activity).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, store.getAction());
 			assertEquals("play.google.com", store.getData().getHost());
-			assertOpens(SelectActivity.class, click(activity, com.Torsario.newJayengZ.R.color.search_button_color, null));
+			assertOpens(SelectActivity.class, click(activity, com.Torsario.newJayengZ.R.color.search_button_color));
 		}
 	}
 
@@ -82,7 +79,7 @@ public class ScreensTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		int later = Integer.parseInt(count.getText().toString().split("/")[0]);
 		assertTrue(later > Integer.parseInt(first.split("/")[0]));
-		assertOpens(FinalscreenActivity.class, click(activity, R.id.nextbtn, null));
+		assertOpens(FinalscreenActivity.class, click(activity, R.id.nextbtn));
 	}
 
 	@Test
