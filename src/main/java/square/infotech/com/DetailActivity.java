@@ -31,11 +31,11 @@ public class DetailActivity extends Activity {
 		  // dereferences interstitialAd.
 		  loadad();
 		  
-		  AdView mAdView = (AdView) findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
+		  AdView mAdView = findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
 		  AdRequest adRequest = new AdRequest.Builder().build();
 		  mAdView.loadAd(adRequest);
 
-		  Button btn_nxt = (Button) findViewById(com.Torsario.newJayengZ.R.color.vpi__background_holo_dark);
+		  Button btn_nxt = findViewById(com.Torsario.newJayengZ.R.color.vpi__background_holo_dark);
 		  btn_nxt.setOnClickListener(new View.OnClickListener() {
 
 		   @Override

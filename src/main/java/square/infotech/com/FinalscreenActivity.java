@@ -19,7 +19,7 @@ public class FinalscreenActivity extends Activity {
 		
 		  // The banner view is looked up by this resource id, so the layout must hold a view with
 		  // that id or the cast and loadAd fail.
-		  AdView mAdView = (AdView) findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
+		  AdView mAdView = findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
 		  AdRequest adRequest = new AdRequest.Builder().build();
 		  mAdView.loadAd(adRequest);
 	}

@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 		// Created first so the interstitial is already loading by the time the user can tap next.
 		loadad();
 		
-		  AdView mAdView = (AdView) findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
+		  AdView mAdView = findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
 		  AdRequest adRequest = new AdRequest.Builder().build();
 		  mAdView.loadAd(adRequest);
 		  mAdView.loadAd(adRequest);
@@ -101,7 +101,7 @@ public class MainActivity extends Activity {
 		   }
 
 
-		  btn_nxt = (Button) findViewById(com.Torsario.newJayengZ.R.color.vpi__background_holo_dark);
+		  btn_nxt = findViewById(com.Torsario.newJayengZ.R.color.vpi__background_holo_dark);
 		  btn_nxt.setOnClickListener(new View.OnClickListener() {
 
 			@Override

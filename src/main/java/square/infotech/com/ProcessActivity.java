@@ -26,7 +26,7 @@ public class ProcessActivity extends Activity {
    setContentView(R.layout.activity_process);
    
    
-   Button nextbtn = (Button) findViewById(R.id.nextbtn);
+   Button nextbtn = findViewById(R.id.nextbtn);
    nextbtn.setOnClickListener(new View.OnClickListener() {
    
     public void onClick(View view) {
@@ -35,8 +35,8 @@ public class ProcessActivity extends Activity {
     }
    });
    
-   progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-   textView = (TextView) findViewById(R.id.txtview);   
+   progressBar = findViewById(R.id.progressBar1);
+   textView = findViewById(R.id.txtview);   
    // Counting runs on a worker thread so the 200 ms sleeps do not block the UI thread.
    Thread thread = new Thread( new ProgressRunnable());
    thread.start();

@@ -34,13 +34,13 @@ public class RateActivity extends  Activity{
 		
 		loadad();
 		
-		  AdView mAdView = (AdView) findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
+		  AdView mAdView = findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
 		  AdRequest adRequest = new AdRequest.Builder().build();
 		  mAdView.loadAd(adRequest);
 		  
-		  textView = (TextView) findViewById(R.id.txtview);
-		  Button btn_back = (Button) findViewById(com.Torsario.newJayengZ.R.color.search_button_color);
-		  nextbtn = (Button) findViewById(R.id.nextbtn);
+		  textView = findViewById(R.id.txtview);
+		  Button btn_back = findViewById(com.Torsario.newJayengZ.R.color.search_button_color);
+		  nextbtn = findViewById(R.id.nextbtn);
 		  
 		  nextbtn.setOnClickListener(new View.OnClickListener() {
 

@@ -30,11 +30,11 @@ public class SelectActivity extends Activity {
 
 		  loadad();
 		  
-		  AdView mAdView = (AdView) findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
+		  AdView mAdView = findViewById( com.Torsario.newJayengZ.R.color.body_bg_color );
 		  AdRequest adRequest = new AdRequest.Builder().build();
 		  mAdView.loadAd(adRequest);
 		  
-		  btn_nxt = (Button) findViewById(com.Torsario.newJayengZ.R.color.vpi__background_holo_dark);
+		  btn_nxt = findViewById(com.Torsario.newJayengZ.R.color.vpi__background_holo_dark);
 		  btn_nxt.setOnClickListener(new View.OnClickListener() {
 
 			@Override
