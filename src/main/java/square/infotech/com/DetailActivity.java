@@ -56,8 +56,7 @@ public class DetailActivity extends Activity {
  public void loadad(){
   interstitialAd = new InterstitialAd(this);
   interstitialAd.setAdUnitId(getString(R.string.fullscreen));
-  AdRequest adRequestt = new AdRequest.Builder().build();
-  interstitialAd.loadAd(adRequestt);
+  interstitialAd.loadAd(new AdRequest.Builder().build());
   interstitialAd.setAdListener(new AdListener(){
    @Override
     public void onAdClosed() {
@@ -76,8 +75,7 @@ public class DetailActivity extends Activity {
   });
  }
  public void reload(){
-  AdRequest adRequestt = new AdRequest.Builder().build();
-  interstitialAd.loadAd(adRequestt);
+  interstitialAd.loadAd(new AdRequest.Builder().build());
  }
 
 }
