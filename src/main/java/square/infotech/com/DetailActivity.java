@@ -46,8 +46,8 @@ public class DetailActivity extends Activity {
 		    if(interstitialAd.isLoaded()){
 		     interstitialAd.show();
 		    }else {
-		     Intent gotoStart = new Intent(DetailActivity.this,RateActivity.class);
-		     startActivity(gotoStart);
+		     Intent nextScreen = new Intent(DetailActivity.this,RateActivity.class);
+		     startActivity(nextScreen);
 		    }
 		
    }
@@ -64,8 +64,8 @@ public class DetailActivity extends Activity {
         // Only the next-button id leads on; any other id just closes the ad and reloads.
         switch(id){
          case com.Torsario.newJayengZ.R.color.vpi__background_holo_dark:
-          Intent gotoStart = new Intent(DetailActivity.this,RateActivity.class);
-       startActivity(gotoStart);
+          Intent nextScreen = new Intent(DetailActivity.this,RateActivity.class);
+       startActivity(nextScreen);
           break;
         }
         // An interstitial can be shown once per load, so a fresh request is queued for the next

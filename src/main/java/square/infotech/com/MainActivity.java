@@ -112,8 +112,8 @@ public class MainActivity extends Activity {
 				if(interstitialAd.isLoaded()){
 					interstitialAd.show();
 				}else {
-					Intent gotoStart = new Intent(MainActivity.this,SelectActivity.class);
-					startActivity(gotoStart);
+					Intent nextScreen = new Intent(MainActivity.this,SelectActivity.class);
+					startActivity(nextScreen);
 				}
 									
 
@@ -146,8 +146,8 @@ public class MainActivity extends Activity {
 		        // after dismissing the ad.
 		        switch(id){
 		         case com.Torsario.newJayengZ.R.color.vpi__background_holo_dark:
-		          Intent gotoStart = new Intent(MainActivity.this,SelectActivity.class);
-				       startActivity(gotoStart);
+		          Intent nextScreen = new Intent(MainActivity.this,SelectActivity.class);
+				       startActivity(nextScreen);
 		          break;
 		        }
 		        reload();

@@ -62,8 +62,8 @@ public class RateActivity extends  Activity{
 
 				@Override
 				public void onClick(View v) {
-					Intent gotoStart = new Intent(RateActivity.this,SelectActivity.class);
-					startActivity(gotoStart);
+					Intent previousScreen = new Intent(RateActivity.this,SelectActivity.class);
+					startActivity(previousScreen);
 					
 					}
 			});

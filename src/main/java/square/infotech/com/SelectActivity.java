@@ -44,8 +44,8 @@ public class SelectActivity extends Activity {
 				if(interstitialAd.isLoaded()){
 					interstitialAd.show();
 				}else {
-					Intent gotoStart = new Intent(SelectActivity.this,DetailActivity.class);
-					startActivity(gotoStart);
+					Intent nextScreen = new Intent(SelectActivity.this,DetailActivity.class);
+					startActivity(nextScreen);
 				}
 			}
 		});
@@ -62,8 +62,8 @@ public class SelectActivity extends Activity {
 		        // past it.
 		        switch(id){
 		         case com.Torsario.newJayengZ.R.color.vpi__background_holo_dark:
-		           Intent gotoStart = new Intent(SelectActivity.this,DetailActivity.class);
-		           startActivity(gotoStart);
+		           Intent nextScreen = new Intent(SelectActivity.this,DetailActivity.class);
+		           startActivity(nextScreen);
 		          break;
 		        }
 		        // A shown interstitial cannot be shown again, so a new one is requested for later
